@@ -6,7 +6,6 @@ object DiscordHtmlTranscripts {
     fun createTranscript(channel: DiscordChannel<*>): String {
         return buildString {
             append("<meta charset=\"utf-8\"><h1>${escape(channel.getServer().getName())} - #${escape(channel.getName())}</h1>\n")
-            // Discord lists messages newest first; the transcript reads oldest first.
             for (message in channel.getMessages().sortedBy { it.getCreationTime() }) {
                 append("<div id=\"${message.getId()}\">")
                 message.getReference()?.let { append("<a href=\"#${it.getId()}\">${escape(it.getContent())}</a><br>") }

@@ -1,8 +1,5 @@
 package net.rennonia.wrapper
 
-import java.awt.Color
-import java.time.Instant
-
 interface DiscordFramework
 
 interface DiscordChannel<F : DiscordFramework> {
@@ -21,7 +18,7 @@ interface DiscordMessage {
     fun getContent(): String
     fun getEmbeds(): List<DiscordMessageEmbed>
     fun getAttachments(): List<DiscordMessageAttachment>
-    fun getCreationTime(): Instant
+    fun getCreationTime(): java.time.Instant
     fun getReference(): DiscordMessage?
     fun getAuthor(): DiscordMessageAuthor?
 }
@@ -40,5 +37,5 @@ interface DiscordMessageAttachment {
 interface DiscordMessageEmbed {
     fun getTitle(): String?
     fun getDescription(): String?
-    fun getColor(): Color?
+    fun getColor(): java.awt.Color?
 }

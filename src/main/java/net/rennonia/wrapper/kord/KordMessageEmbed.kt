@@ -2,7 +2,6 @@ package net.rennonia.wrapper.kord
 
 import dev.kord.core.entity.Embed
 import net.rennonia.wrapper.DiscordMessageEmbed
-import java.awt.Color
 
 class KordMessageEmbed(val embed: Embed) : DiscordMessageEmbed {
     override fun getTitle(): String? {
@@ -13,7 +12,7 @@ class KordMessageEmbed(val embed: Embed) : DiscordMessageEmbed {
         return embed.description
     }
 
-    override fun getColor(): Color? {
+    override fun getColor(): java.awt.Color? {
         return embed.color?.toJavaColor()
     }
 }
